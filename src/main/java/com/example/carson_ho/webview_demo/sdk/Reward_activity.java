@@ -54,6 +54,7 @@ public class Reward_activity extends  Dialog{
         wmWindow.setFeatureInt(Window.FEATURE_NO_TITLE,R.layout.activity_reward);
         wmLayoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
         wmLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        wmWindow.setAttributes(wmLayoutParams);
     }
 
     //点击背景时的回调接口
